@@ -77,6 +77,8 @@ public class OAds extends IAds {
                         callback.Run(Event.Reward);
                     }
                 });
+                // The video runs the clone's handlers, so that Complete also brings Reward.
+                adParam.cbi = callback;
                 // Needs a prior true ADReady for reward; otherwise video may be null.
                 video.Show(adParam);
                 break;

@@ -1,0 +1,5 @@
+package com.obtafen.base;
+
+public enum AdGrade {
+    reward, normal, banner
+}

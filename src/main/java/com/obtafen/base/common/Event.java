@@ -1,0 +1,5 @@
+package com.obtafen.base.common;
+
+public enum Event {
+    Expose, Close, Complete, Reward
+}

@@ -1,0 +1,10 @@
+// Stand-in for the vivo ad SDK (see README).
+package com.vivo.mobilead.unified.base;
+
+import com.vivo.ad.model.AdError;
+
+public class VivoAdError extends AdError {
+    public VivoAdError(AdError error) {
+        super(error.code, error.msg);
+    }
+}
