@@ -22,9 +22,9 @@ public class VivoAdManager {
 
     /** Succeeds for a non-empty app id. */
     public void init(Context context, String appId, VInitCallback callback) {
-        initialised = appId != null && !appId.isEmpty();
+        boolean succeeded = initialised = appId != null && !appId.isEmpty();
         post(() -> {
-            if (initialised) {
+            if (succeeded) {
                 callback.suceess();
             } else {
                 callback.failed(new VivoAdError(new AdError(400, "empty app id")));
