@@ -31,7 +31,8 @@ public class Banner {
         BannerAdParams.Builder builder = new BannerAdParams.Builder(posId);
         // Passes 30 as the SDK refresh interval, in seconds.
         builder.setRefreshIntervalSeconds(30);
-        // Each Show builds a new banner object, and only the latest is kept for Remove.
+        // Each Show first removes the banner before it, then builds a new banner object for Remove.
+        Remove();
         vivoBannerAd = new VivoBannerAd(act, builder.build(), new IAdListener() {
             @Override
             public void onAdReady() {
